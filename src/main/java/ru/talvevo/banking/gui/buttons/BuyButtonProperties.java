@@ -5,6 +5,9 @@ import com.mcf.davidee.guilib.core.Button;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.StatCollector;
 
+import ru.talvevo.banking.BankingMod;
+import ru.talvevo.banking.packets.PacketBuyItem;
+
 /**
  * Holds one buy button's title key, item id, color, column and slot in that column. Both click
  * paths end in doAction.
@@ -170,5 +173,6 @@ public class BuyButtonProperties implements Button.ButtonHandler {
 		}
 		
 		System.out.println("actionType=" + actionType + "; itemID=" + itemID);
+		BankingMod.instance.mPacketPipeline.sendToServer(new PacketBuyItem(itemID));
 	}
 }

@@ -9,6 +9,7 @@ import ru.talvevo.banking.BankingMod;
 import ru.talvevo.banking.gui.GuiUtils;
 import ru.talvevo.banking.gui.buttons.ButtonProperties;
 import ru.talvevo.banking.gui.widgets.WidgetEconomy;
+import ru.talvevo.banking.packets.PacketBuyItem;
 import ru.talvevo.banking.packets.PacketRequestInfo;
 
 public class TabEconomy extends TabBasic implements Button.ButtonHandler {
@@ -56,6 +57,7 @@ public class TabEconomy extends TabBasic implements Button.ButtonHandler {
 		super.createGui();
 
 		for (ItemButton item : BankingConfig.items) {
+			item.setHandler(this);
 			container.addWidgets(item);
 		}
 
@@ -68,6 +70,12 @@ public class TabEconomy extends TabBasic implements Button.ButtonHandler {
 
 		containers.add(container);
 		selectedContainer = container;
+	}
+
+	@Override
+	public void buttonClicked(Button btn) {
+		// Only the item buttons have this screen as their handler.
+		BankingMod.instance.mPacketPipeline.sendToServer(new PacketBuyItem(((ItemButton) btn).id));
 	}
 
 }
