@@ -87,6 +87,8 @@ public class GuiUtils {
             }
         });
 
+        Minecraft.func_71410_x().field_71424_I.func_76319_b();
+
         return players;
     }
 
@@ -105,7 +107,11 @@ public class GuiUtils {
 
         Minecraft.func_71410_x().field_71424_I.func_76320_a("playerList");
 
-        return String.valueOf(handler.field_147303_b.size());
+        String online = String.valueOf(handler.field_147303_b.size());
+
+        Minecraft.func_71410_x().field_71424_I.func_76319_b();
+
+        return online;
     }
 
     private static RenderGameOverlayEvent eventParent;

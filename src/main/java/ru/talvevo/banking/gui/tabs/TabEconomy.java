@@ -62,7 +62,9 @@ public class TabEconomy extends TabBasic implements Button.ButtonHandler {
 		}
 
 		// The size is 93% and 87% of the main tab's percent values.
-		economyWidget = new WidgetEconomy((int) (BankingConfig.mainTabWidthPerc * 0.93), (int) (BankingConfig.mainTabHeightPerc * 0.87));
+		economyWidget = new WidgetEconomy(0, 0);
+		economyWidget.size.widthPercent = BankingConfig.mainTabWidthPerc * 0.93;
+		economyWidget.size.heightPercent = BankingConfig.mainTabHeightPerc * 0.87;
 
 		closeBtn.getProps().setColor(ButtonProperties.Color.DEFAULT);
 
