@@ -31,7 +31,7 @@ public class WidgetLogo extends Widget {
 		glEnable(GL_BLEND);
 		glDisable(GL_DEPTH_TEST);
 		glDepthMask(true);
-		glBlendFunc(770, 771);
+		glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 		glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		glDisable(GL_ALPHA_TEST);
 		if (this.inBounds(mx, my)) {
