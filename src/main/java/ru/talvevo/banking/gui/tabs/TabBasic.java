@@ -28,7 +28,7 @@ public class TabBasic extends BasicScreen implements Button.ButtonHandler {
 
 	protected ButtonExc closeBtn;
 	protected ButtonExc openBtn;
-	protected com.mcf.davidee.guilib.basic.Label itemLimit;
+	protected Label itemLimit;
 
 	public TabBasic(GuiScreen parent) {
 		super(parent);
@@ -97,7 +97,7 @@ public class TabBasic extends BasicScreen implements Button.ButtonHandler {
 	}
 
 	@Override
-	protected void unhandledKeyTyped(char tpchar, int key) {
+	protected void unhandledKeyTyped(char typedChar, int key) {
 		// ESC returns to the parent screen and TAB passes null. The two checks are independent,
 		// but only one key can match.
 		if (key == Keyboard.KEY_ESCAPE) { // ESC
