@@ -105,12 +105,12 @@ public class ButtonProperties implements Button.ButtonHandler{
 		this.column = parentBtn.column;
 	}
 	
-	public void thisIsShortButton(boolean shortString) {
-		this.shortButton = shortString;
+	public void thisIsShortButton(boolean shortButton) {
+		this.shortButton = shortButton;
 	}
 	
-	public void thisIsLongButton(boolean longString) {
-		this.longButton = longString;
+	public void thisIsLongButton(boolean longButton) {
+		this.longButton = longButton;
 	}
 	
 	/**

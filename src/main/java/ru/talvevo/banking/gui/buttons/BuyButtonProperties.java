@@ -42,8 +42,8 @@ public class BuyButtonProperties implements Button.ButtonHandler {
 		private final int textureOffsetHeight;
 		private final int textureHoveredOffsetHeight;
 
-		private Color(int textOffset, int textureHoveredOffset) {
-			textureOffsetHeight = textOffset;
+		private Color(int textureOffset, int textureHoveredOffset) {
+			textureOffsetHeight = textureOffset;
 			textureHoveredOffsetHeight = textureHoveredOffset;
 		}
 
