@@ -231,11 +231,9 @@ public class ButtonProperties implements Button.ButtonHandler{
 		case GUI_PLAYER:
 			try {
                 Class classToLoad = Class.forName(this.actionValue);
-                Class[] cArg = new Class[1];
-                cArg[0] = EntityPlayer.class;
                 // The class needs a constructor taking EntityPlayer. The current client player is
                 // passed to it.
-                Object instance = classToLoad.getDeclaredConstructor(cArg).newInstance(Minecraft.func_71410_x().field_71439_g);
+                Object instance = classToLoad.getDeclaredConstructor(EntityPlayer.class).newInstance(Minecraft.func_71410_x().field_71439_g);
                 if (instance instanceof BasicScreen)
                     ((BasicScreen) instance).setParent(parent);
                 if (instance instanceof GuiScreen)
